@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import ly.img.android.R;
 import ly.img.android.sdk.configuration.AbstractConfig;
-import ly.img.android.ui.utilities.ImageUtility;
+import com.brabelio.posterfactory.flyercreator.utility.ImageUtility;
 
 /**
  * Filter list whose selected row gets the accent background; a selectedFilter of -1 means nothing
