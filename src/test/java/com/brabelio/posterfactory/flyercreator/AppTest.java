@@ -8,12 +8,15 @@ import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.content.FileProvider;
 
 import com.brabelio.posterfactory.flyercreator.ui.CropFrag;
 import com.brabelio.posterfactory.flyercreator.ui.MainActivity;
 import com.brabelio.posterfactory.flyercreator.ui.MainFrag;
 import com.brabelio.posterfactory.flyercreator.ui.SubActivity;
 import com.bumptech.glide.Glide;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
@@ -25,6 +28,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertTrue;
@@ -40,11 +44,19 @@ public abstract class AppTest {
             Manifest.permission.READ_EXTERNAL_STORAGE};
 
     @After
-    public void resetImageLoader() throws Exception {
+    public void resetLibraryCaches() throws Exception {
         // the image loader keeps a process-wide instance whose pending loads die with each test
         Field glide = Glide.class.getDeclaredField("glide");
         glide.setAccessible(true);
         glide.set(null, null);
+        // the file provider keeps the folders of the first test that used it
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        // a click blocks the next ones until a posted task runs, which a test's end may drop
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
     }
 
     /** Lets the main looper and the app's background work run until the condition holds. */
