@@ -337,6 +337,7 @@ public class ProEditFrag extends Fragment {
             rgbarray.set(1, 0);
             rgbarray.set(2, 0);
             mainimageview.setImageBitmap(frame);
+            temp1 = null;
             scenelayout.setVisibility(View.GONE);
         } else {
             getActivity().getSupportFragmentManager().popBackStack();
