@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.content.FileProvider;
+import android.view.View;
 
 import com.brabelio.posterfactory.flyercreator.ui.CropFrag;
 import com.brabelio.posterfactory.flyercreator.ui.MainActivity;
@@ -66,6 +67,16 @@ public abstract class AppTest {
             Thread.sleep(5);
         }
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** A tap, then the main looper runs: a click blocks the next ones until a posted task runs. */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
     }
 
     public static MainActivity start() throws InterruptedException {

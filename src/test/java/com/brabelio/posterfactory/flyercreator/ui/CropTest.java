@@ -1,7 +1,6 @@
 package com.brabelio.posterfactory.flyercreator.ui;
 
 import android.graphics.Bitmap;
-import android.os.Looper;
 
 import com.brabelio.posterfactory.flyercreator.AppTest;
 import com.brabelio.posterfactory.flyercreator.R;
@@ -71,12 +70,6 @@ public class CropTest extends AppTest {
         click(activity, R.id.buttonRotateLeft);
         click(activity, R.id.buttonRotateLeft);
         assertQuadrants(crop.mCropView.getImageBitmap(), 100, 200, GREEN, YELLOW, RED, BLUE);
-    }
-
-    /** A tap, then the main looper runs (the click handler's debounce is released by a posted task). */
-    private static void click(MainActivity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Size, and the colour at the centre of each quadrant: top left, top right, bottom left, bottom right. */

@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -216,12 +215,6 @@ public class EditorTest extends AppTest {
         assertEquals(editor.stickerView.getWidth(), file.getWidth());
         assertClose(Color.WHITE, file.getPixel((int) sticker.getX() + sticker.getWidth() / 2, (int) sticker.getY() + sticker.getHeight() / 2));
         assertClose(0xFFD03020, file.getPixel(3, 3));
-    }
-
-    /** Clicks, then lets the main looper run (the click debouncer re-enables clicks from there). */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The laid-out item view at that position, scrolled into view. */

@@ -198,11 +198,6 @@ public class ProEditTest extends AppTest {
         assertNull(shadowOf(sub).getNextStartedActivity());
     }
 
-    /** A click, then the main looper, so the debouncing click listeners take clicks again. */
-    private static void click(SubActivity sub, int id) {
-        sub.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static void install(ShadowPackageManager pm, String app, IntentFilter filter) {
         ComponentName activity = new ComponentName(app, app + ".Main");
