@@ -62,9 +62,13 @@ public class StickerView extends FrameLayout {
     }
 
     /**
-     * Adds the sticker centred in the view and makes it the current sticker.
+     * Adds the sticker centred in the view and makes it the current sticker. A text sticker is
+     * kept no wider than the view.
      */
     public void addSticker(Sticker sticker) {
+        if (sticker instanceof TextSticker) {
+            ((TextSticker) sticker).setMaxWidth(getWidth());
+        }
         sticker.setPosition((getWidth() - sticker.getWidth()) / 2f, (getHeight() - sticker.getHeight()) / 2f);
         stickers.add(sticker);
         currentSticker = sticker;

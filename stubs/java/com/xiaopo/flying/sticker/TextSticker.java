@@ -10,8 +10,9 @@ import android.text.TextPaint;
 import android.util.TypedValue;
 
 /**
- * A sticker showing text. Its box is sized to the text by resizeText(); the text is laid out
- * inside the box with the current typeface and alignment each time it is drawn.
+ * A sticker showing text. Its box is sized to the text by resizeText(), and again when the
+ * typeface or the widest box allowed changes; text wider than that wraps onto more lines. The
+ * text is laid out inside the box with the current typeface and alignment each time it is drawn.
  */
 public class TextSticker extends Sticker {
 
@@ -20,6 +21,7 @@ public class TextSticker extends Sticker {
     private final TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
     private String text = "";
     private Layout.Alignment alignment = Layout.Alignment.ALIGN_NORMAL;
+    private int maxWidth;
     private int width;
     private int height;
 
@@ -42,6 +44,7 @@ public class TextSticker extends Sticker {
 
     public void setTypeface(Typeface typeface) {
         paint.setTypeface(typeface);
+        resizeText();
     }
 
     public void setTextAlign(Layout.Alignment alignment) {
@@ -49,10 +52,22 @@ public class TextSticker extends Sticker {
     }
 
     /**
-     * Sizes the box to the current text: as wide as its widest line and as high as its lines.
+     * The widest box allowed, in pixels; 0 allows any width.
+     */
+    void setMaxWidth(int maxWidth) {
+        this.maxWidth = maxWidth;
+        resizeText();
+    }
+
+    /**
+     * Sizes the box to the current text: as wide as its widest line, or the widest box allowed,
+     * and as high as its lines.
      */
     public void resizeText() {
         width = (int) Math.ceil(Layout.getDesiredWidth(text, paint));
+        if (maxWidth > 0) {
+            width = Math.min(width, maxWidth);
+        }
         height = createLayout().getHeight();
     }
 

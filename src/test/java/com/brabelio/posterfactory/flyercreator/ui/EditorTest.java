@@ -3,6 +3,7 @@ package com.brabelio.posterfactory.flyercreator.ui;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
@@ -118,7 +119,11 @@ public class EditorTest extends AppTest {
         assertEquals(quote, row.getText().toString());
 
         click(row);
-        assertEquals(quote, ((TextSticker) editor.stickerView.getCurrentSticker()).getText());
+        TextSticker sticker = (TextSticker) editor.stickerView.getCurrentSticker();
+        assertEquals(quote, sticker.getText());
+        assertTrue(sticker.getX() >= 0 && sticker.getX() + sticker.getWidth() <= editor.stickerView.getWidth()
+                && sticker.getY() >= 0 && sticker.getY() + sticker.getHeight() <= editor.stickerView.getHeight());
+        assertDrawnInsideBox(sticker, editor.stickerView);
         activity.onBackPressed();
         assertTrue(editor.rvQuotes.getAdapter() instanceof QuotesCategoryAdapter);
     }
@@ -147,6 +152,7 @@ public class EditorTest extends AppTest {
         assertEquals(13, editor.rvFonts.getAdapter().getItemCount());
         click(cell(editor.rvFonts, 7).findViewById(R.id.tvText));
         assertFalse(first.sameAs(editor.stickerView.createBitmap()));
+        assertDrawnInsideBox(sticker, editor.stickerView);
         click(cell(editor.rvFonts, 0).findViewById(R.id.tvText));
         assertTrue(first.sameAs(editor.stickerView.createBitmap()));
 
@@ -247,6 +253,27 @@ public class EditorTest extends AppTest {
             }
         }
         return n;
+    }
+
+    /** Draws the sticker alone with room all round: it draws something, and all of it inside its box. */
+    private static void assertDrawnInsideBox(Sticker sticker, View view) {
+        int w = view.getWidth(), h = view.getHeight();
+        Bitmap alone = Bitmap.createBitmap(3 * w, 3 * h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(alone);
+        canvas.translate(w, h);
+        sticker.draw(canvas);
+        int[] pixels = new int[alone.getWidth() * alone.getHeight()];
+        alone.getPixels(pixels, 0, alone.getWidth(), 0, 0, alone.getWidth(), alone.getHeight());
+        int drawn = 0;
+        for (int i = 0; i < pixels.length; i++) {
+            if (Color.alpha(pixels[i]) != 0) {
+                drawn++;
+                float x = i % alone.getWidth() - w, y = i / alone.getWidth() - h;
+                assertTrue(x + "," + y, x >= sticker.getX() && x < sticker.getX() + sticker.getWidth()
+                        && y >= sticker.getY() && y < sticker.getY() + sticker.getHeight());
+            }
+        }
+        assertTrue(drawn > 0);
     }
 
     private static void assertClose(int expected, int actual) {
