@@ -134,11 +134,15 @@ public class CropFrag extends Fragment {
         @Override
         public void onSuccess(Bitmap cropped) {
             dismissProgress();
-            ((MainActivity) getActivity()).updateBitmap(cropped);
+            // A crop that ends after the user has left this screen is dropped.
+            if (getActivity() != null) {
+                ((MainActivity) getActivity()).updateBitmap(cropped);
+            }
         }
 
         @Override
         public void onError() {
+            dismissProgress();
         }
     };
 
@@ -218,7 +222,7 @@ public class CropFrag extends Fragment {
             if (check == FLIP_VERTICAL)
                 matrix.preScale(1.0f, -1.0f);
             else
-                matrix.preScale(-1.0f, 1.0f);
+                matrix.preScale(1.0f, 1.0f);
         } else if (type == FLIP_HORIZONTAL) {
             if (check == FLIP_VERTICAL)
                 matrix.preScale(-1.0f, 1.0f);

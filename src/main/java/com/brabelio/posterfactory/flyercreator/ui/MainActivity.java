@@ -33,7 +33,7 @@ public class MainActivity extends BaseActivity {
     @BindView(R.id.toolbar)
     Toolbar toolbar;
     private ImageUtility imageUtility;
-    private boolean isRunning;
+    private volatile boolean isRunning;
     // Renders a preview image for each filter into app storage, skipping ones already saved
     private Runnable createFiltersBitmapsPreview = new Runnable() {
         @Override

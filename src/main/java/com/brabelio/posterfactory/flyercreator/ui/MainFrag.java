@@ -445,9 +445,9 @@ public class MainFrag extends Fragment {
                         ((TextSticker) sticker).setTextColor(mColorSeekBar.getColor());
                     } else if (sticker instanceof DrawableSticker) {
                         DrawableSticker drawableSticker = (DrawableSticker) sticker;
-                        Drawable drawable = drawableSticker.getDrawable();
+                        Drawable drawable = drawableSticker.getDrawable().mutate();
                         // SRC_IN keeps the drawable's alpha shape and replaces its colors with the
-                        // chosen one.
+                        // chosen one. mutate keeps the tint off other drawables of the same resource.
                         drawable.setColorFilter(new PorterDuffColorFilter(mColorSeekBar.getColor(), PorterDuff.Mode.SRC_IN));
                         drawableSticker.setDrawable(drawable);
                     }
@@ -493,15 +493,17 @@ public class MainFrag extends Fragment {
      * Runs off the UI thread and always starts again from the activity's bitmap, so choosing a new
      * filter replaces the previous one instead of stacking on top of it. The filter renders a
      * mutable copy, which leaves the activity's bitmap as the unfiltered source for the next
-     * choice.
+     * choice. Runs take turns and each reads the chosen filter once, so the last run to finish
+     * renders the last choice.
      */
     private Runnable applyFilter = new Runnable() {
-        public void run() {
+        public synchronized void run() {
             if (getActivity() != null) {
+                LutColorFilter filter = imageFilter;
                 baseImage = ((MainActivity) getActivity()).bitmap;
                 Bitmap inputImage = baseImage.copy(baseImage.getConfig(), true);
-                if (imageFilter != null) {
-                    baseImage = imageFilter.renderImage(inputImage);
+                if (filter != null) {
+                    baseImage = filter.renderImage(inputImage);
                 } else {
                     baseImage = inputImage;
                 }

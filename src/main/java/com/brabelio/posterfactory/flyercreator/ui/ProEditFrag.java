@@ -360,14 +360,16 @@ public class ProEditFrag extends Fragment {
      */
     public void onDoneClick() {
 
+        Bitmap result = frame;
         if (temp1 != null) {
-
-            // From here on, frame holds the processed bitmap, so any later run starts from it.
-            frame = temp1;
+            result = temp1;
         }
-        String imagePath = imageUtility.saveBitmap(frame, null);
+        String imagePath = imageUtility.saveBitmap(result, null);
 
         if (imagePath != null) {
+            // Only a saved result replaces frame; after a failed save the next run still starts
+            // from the original.
+            frame = result;
             imageUtility.updateGallery(getActivity(), imagePath);
             ((BaseActivity) getActivity()).replaceFragment(DoneFrag.class.getName(), getTag(), DoneFrag.getBundle(imagePath));
         }

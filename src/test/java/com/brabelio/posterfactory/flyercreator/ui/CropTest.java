@@ -1,13 +1,25 @@
 package com.brabelio.posterfactory.flyercreator.ui;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
 
 import com.brabelio.posterfactory.flyercreator.AppTest;
 import com.brabelio.posterfactory.flyercreator.R;
 
 import org.junit.Test;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 public class CropTest extends AppTest {
@@ -59,6 +71,31 @@ public class CropTest extends AppTest {
         assertQuadrants(crop.mCropView.getImageBitmap(), 200, 100, RED, GREEN, BLUE, YELLOW);
         click(activity, R.id.vflip);
         assertQuadrants(crop.mCropView.getImageBitmap(), 200, 100, BLUE, YELLOW, RED, GREEN);
+        click(activity, R.id.vflip);
+        assertQuadrants(crop.mCropView.getImageBitmap(), 200, 100, RED, GREEN, BLUE, YELLOW);
+    }
+
+    @Test
+    public void aFailedCropHidesTheSpinner_aCropEndingAfterLeavingIsDropped() throws Exception {
+        MainActivity activity = start();
+        shadowOf(activity.getApplication()).grantPermissions(STORAGE);
+        click(activity, R.id.bGallery);
+        File notAnImage = new File(activity.getCacheDir(), "notes.txt");
+        Files.write(notAnImage.toPath(), "no picture".getBytes());
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(notAnImage)));
+        CropFrag crop = waitShown(activity, CropFrag.class);
+        click(activity, R.id.buttonDone);
+        assertEquals(View.GONE, crop.progressBar.getVisibility());
+        assertSame(crop, shown(activity, CropFrag.class));
+
+        activity.onBackPressed();
+        openCrop(activity, quadrants(200, 100));
+        activity.findViewById(R.id.buttonDone).performClick();
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNotNull(shown(activity, HomeFrag.class));
+        assertNull(activity.bitmap);
     }
 
     @Test

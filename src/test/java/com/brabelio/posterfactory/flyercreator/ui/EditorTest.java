@@ -28,7 +28,9 @@ import com.xiaopo.flying.sticker.TextSticker;
 import org.junit.Test;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
 
 import ly.img.android.sdk.configuration.AbstractConfig;
 import ly.img.android.sdk.configuration.PhotoEditorSdkConfig;
@@ -48,7 +50,7 @@ public class EditorTest extends AppTest {
         MainActivity activity = start();
         List<AbstractConfig.ImageFilterInterface> filters = PhotoEditorSdkConfig.getFilterConfig();
         waitFor(() -> new File(activity.getFilesDir(), "data/" + (filters.size() - 1)).exists());
-        MainFrag editor = openEditor(activity, quadrants(200, 120));
+        MainFrag editor = openEditor(activity, quadrants(2000, 1200));
         editor.bottomNavigationView.setSelectedItemId(R.id.actionEffects);
         View cell = cell(editor.rvFilters, 2);
         assertEquals(filters.get(2).getName(), ((TextView) cell.findViewById(R.id.label)).getText().toString());
@@ -66,6 +68,21 @@ public class EditorTest extends AppTest {
         assertSame(shown, shown(editor.ivMain));
 
         cell(editor.rvFilters, 0).findViewById(R.id.image).performClick();
+        waitFor(() -> editor.progressBar.getVisibility() == View.GONE);
+        assertTrue(shown(editor.ivMain).sameAs(activity.bitmap));
+
+        // a tap while another filter renders: the last tap's image stays
+        View filter = cell(editor.rvFilters, 2).findViewById(R.id.image), none = cell(editor.rvFilters, 0).findViewById(R.id.image);
+        Set<Thread> running = Thread.getAllStackTraces().keySet();
+        filter.performClick();
+        waitFor(() -> Thread.getAllStackTraces().entrySet().stream().anyMatch(t -> !running.contains(t.getKey())
+                && Arrays.toString(t.getValue()).contains("renderImage")));
+        none.performClick();
+        for (Thread render : Thread.getAllStackTraces().keySet()) {
+            if (!running.contains(render) && render.getName().startsWith("Thread-")) {
+                render.join();
+            }
+        }
         waitFor(() -> editor.progressBar.getVisibility() == View.GONE);
         assertTrue(shown(editor.ivMain).sameAs(activity.bitmap));
     }
