@@ -57,14 +57,14 @@ public class ProEditFrag extends Fragment {
     ProgressBar progressBar;
     @BindView(R.id.bottom_navigation)
     BottomNavigationView bottomNavigationView;
-    Bitmap temp;
-    Bitmap temp1;
+    Bitmap input;
+    Bitmap output;
     Bitmap frame;
     View view;
     int checked, height, width;
-    Point[] ponts, ponts1, ponts2, ponts3;
-    ArrayList<Integer> seekbarvalur, rgb, red, green, blue, rgbarray;
-    int checkalter = 0;
+    Point[] points, points1, points2, points3;
+    ArrayList<Integer> seekbarValues, rgb, red, green, blue, rgbarray;
+    int changedBar = 0;
     ImageUtility imageUtility;
     private mainasync async;
     private SeekBar.OnSeekBarChangeListener onSeekBarChangeListener = new SeekBar.OnSeekBarChangeListener() {
@@ -82,35 +82,35 @@ public class ProEditFrag extends Fragment {
         public void onStopTrackingTouch(SeekBar seekBar) {
             // Each run starts from a fresh copy of the original frame, so the filters are applied
             // once per run and never stack on the previous result.
-            temp = frame.copy(frame.getConfig(), true);
+            input = frame.copy(frame.getConfig(), true);
             if (seekBar == seekbarScene) {
-                checkalter = 0;
+                changedBar = 0;
                 // On the contrast tab, a progress of 0 is raised to 1, so the stored contrast
                 // never drops below 1, its default.
                 if (checked == 2 && seekBar.getProgress() == 0) {
                     seekBar.setProgress(1);
                 }
-                async = new mainasync(getActivity(), seekBar.getProgress(), checked, checkalter, seekbarvalur, rgbarray);
+                async = new mainasync(getActivity(), seekBar.getProgress(), checked, changedBar, seekbarValues, rgbarray);
                 async.execute();
 
             } else if (seekBar == seekbar1) {
-                checkalter = 1;
+                changedBar = 1;
                 if (checked == 4) {
-                    async = new mainasync(getActivity(), seekBar.getProgress(), checked, checkalter, seekbarvalur, rgbarray);
+                    async = new mainasync(getActivity(), seekBar.getProgress(), checked, changedBar, seekbarValues, rgbarray);
                     async.execute();
 
                 }
             } else if (seekBar == seekbar2) {
-                checkalter = 2;
+                changedBar = 2;
                 if (checked == 4) {
-                    async = new mainasync(getActivity(), seekBar.getProgress(), checked, checkalter, seekbarvalur, rgbarray);
+                    async = new mainasync(getActivity(), seekBar.getProgress(), checked, changedBar, seekbarValues, rgbarray);
                     async.execute();
 
                 }
             } else if (seekBar == seekbar3) {
-                checkalter = 3;
+                changedBar = 3;
                 if (checked == 4) {
-                    async = new mainasync(getActivity(), seekBar.getProgress(), checked, checkalter, seekbarvalur, rgbarray);
+                    async = new mainasync(getActivity(), seekBar.getProgress(), checked, changedBar, seekbarValues, rgbarray);
                     async.execute();
 
                 }
@@ -128,14 +128,14 @@ public class ProEditFrag extends Fragment {
 
         ((BaseActivity) getActivity()).getSupportActionBar().setTitle(R.string.app_name);
         ((SubActivity) getActivity()).showAdView();
-        // temp must exist before a filter runs; onStopTrackingTouch also refreshes it from frame.
-        temp = frame.copy(frame.getConfig(), true);
+        // input must exist before a filter runs; onStopTrackingTouch also refreshes it from frame.
+        input = frame.copy(frame.getConfig(), true);
         updateLayoutParams();
         mainimageview.setImageBitmap(frame);
         // The screen opens on the brightness tab. This must match the 150 maximum set below.
         checked = 1;
         seekbarScene.setMax(150);
-        seekbarScene.setProgress(seekbarvalur.get(0));
+        seekbarScene.setProgress(seekbarValues.get(0));
         return view;
     }
 
@@ -160,40 +160,40 @@ public class ProEditFrag extends Fragment {
                     case R.id.actionBrightness:
                         checked = 1;
 
-                        visibility();
+                        hideColorBars();
                         seeklay.setVisibility(View.VISIBLE);
 
 
                         seekbarScene.setMax(150);
-                        seekbarScene.setProgress(seekbarvalur.get(0));
+                        seekbarScene.setProgress(seekbarValues.get(0));
                         break;
 
                     case R.id.actionContrast:
                         checked = 2;
 
-                        visibility();
+                        hideColorBars();
                         seeklay.setVisibility(View.VISIBLE);
                         seekbarScene.setMax(10);
-                        seekbarScene.setProgress(seekbarvalur.get(1));
+                        seekbarScene.setProgress(seekbarValues.get(1));
 
                         break;
 
                     case R.id.actionSaturation:
                         checked = 3;
 
-                        visibility();
+                        hideColorBars();
                         seeklay.setVisibility(View.VISIBLE);
                         seekbarScene.setMax(10);
-                        seekbarScene.setProgress(seekbarvalur.get(2));
+                        seekbarScene.setProgress(seekbarValues.get(2));
                         break;
 
                     case R.id.actionPortrait:
                         checked = 4;
-                        visibilityvisible();
+                        showColorBars();
                         seeklay.setVisibility(View.VISIBLE);
                         // Overlay depth runs 0..255, and each colour channel runs 0..10.
                         seekbarScene.setMax(255);
-                        seekbarScene.setProgress(seekbarvalur.get(3));
+                        seekbarScene.setProgress(seekbarValues.get(3));
                         seekbar1.setMax(10);
                         seekbar1.setProgress(rgbarray.get(0));
                         seekbar2.setMax(10);
@@ -206,11 +206,11 @@ public class ProEditFrag extends Fragment {
 
                     case R.id.actionVignette:
                         checked = 6;
-                        visibility();
+                        hideColorBars();
                         seeklay.setVisibility(View.VISIBLE);
                         // Vignette strength runs 0..255 and is stored in slot 5.
                         seekbarScene.setMax(255);
-                        seekbarScene.setProgress(seekbarvalur.get(5));
+                        seekbarScene.setProgress(seekbarValues.get(5));
 
                         break;
                     default:
@@ -286,9 +286,9 @@ public class ProEditFrag extends Fragment {
         frame = imageUtility.checkExifAndManageRotation(path);
         // Setting slots: 0 brightness, 1 contrast, 2 saturation, 3 overlay depth, 5 vignette.
         // Contrast and saturation start at 1 and the others at 0.
-        seekbarvalur = new ArrayList<>(Collections.nCopies(6, 0));
-        seekbarvalur.set(1, 1);
-        seekbarvalur.set(2, 1);
+        seekbarValues = new ArrayList<>(Collections.nCopies(6, 0));
+        seekbarValues.set(1, 1);
+        seekbarValues.set(2, 1);
         // Overlay red, green and blue amounts, each 0..10, read by the three side bars.
         rgbarray = new ArrayList<>(Collections.nCopies(3, 0));
         rgb = new ArrayList<>(Collections.nCopies(4, 0));
@@ -303,18 +303,18 @@ public class ProEditFrag extends Fragment {
         green.set(3, 255);
         blue.set(2, 255);
         blue.set(3, 255);
-        ponts = new Point[2];
-        ponts[0] = new Point(0, 0);
-        ponts[1] = new Point(255, 255);
-        ponts1 = new Point[2];
-        ponts1[0] = new Point(0, 0);
-        ponts1[1] = new Point(255, 255);
-        ponts2 = new Point[2];
-        ponts2[0] = new Point(0, 0);
-        ponts2[1] = new Point(255, 255);
-        ponts3 = new Point[2];
-        ponts3[0] = new Point(0, 0);
-        ponts3[1] = new Point(255, 255);
+        points = new Point[2];
+        points[0] = new Point(0, 0);
+        points[1] = new Point(255, 255);
+        points1 = new Point[2];
+        points1[0] = new Point(0, 0);
+        points1[1] = new Point(255, 255);
+        points2 = new Point[2];
+        points2[0] = new Point(0, 0);
+        points2[1] = new Point(255, 255);
+        points3 = new Point[2];
+        points3[0] = new Point(0, 0);
+        points3[1] = new Point(255, 255);
     }
 
     /**
@@ -327,17 +327,17 @@ public class ProEditFrag extends Fragment {
 
         } else if (scenelayout.getVisibility() == View.VISIBLE) {
             // These reset values are the same defaults that onCreate sets.
-            seekbarvalur.set(0, 0);
-            seekbarvalur.set(1, 1);
-            seekbarvalur.set(2, 1);
-            seekbarvalur.set(3, 0);
-            seekbarvalur.set(4, 0);
-            seekbarvalur.set(5, 0);
+            seekbarValues.set(0, 0);
+            seekbarValues.set(1, 1);
+            seekbarValues.set(2, 1);
+            seekbarValues.set(3, 0);
+            seekbarValues.set(4, 0);
+            seekbarValues.set(5, 0);
             rgbarray.set(0, 0);
             rgbarray.set(1, 0);
             rgbarray.set(2, 0);
             mainimageview.setImageBitmap(frame);
-            temp1 = null;
+            output = null;
             scenelayout.setVisibility(View.GONE);
         } else {
             getActivity().getSupportFragmentManager().popBackStack();
@@ -361,8 +361,8 @@ public class ProEditFrag extends Fragment {
     public void onDoneClick() {
 
         Bitmap result = frame;
-        if (temp1 != null) {
-            result = temp1;
+        if (output != null) {
+            result = output;
         }
         String imagePath = imageUtility.saveBitmap(result, null);
 
@@ -376,13 +376,13 @@ public class ProEditFrag extends Fragment {
 
     }
 
-    private void visibility() {
+    private void hideColorBars() {
         seekbar1.setVisibility(View.GONE);
         seekbar2.setVisibility(View.GONE);
         seekbar3.setVisibility(View.GONE);
     }
 
-    private void visibilityvisible() {
+    private void showColorBars() {
         seekbar1.setVisibility(View.VISIBLE);
         seekbar2.setVisibility(View.VISIBLE);
         seekbar3.setVisibility(View.VISIBLE);
@@ -395,13 +395,13 @@ public class ProEditFrag extends Fragment {
         if (async != null) {
             async.cancel(true);
         }
-        if (temp != null && !temp.isRecycled()) {
-            temp.recycle();
-            temp = null;
+        if (input != null && !input.isRecycled()) {
+            input.recycle();
+            input = null;
         }
-        if (temp1 != null && !temp1.isRecycled()) {
-            temp1.recycle();
-            temp1 = null;
+        if (output != null && !output.isRecycled()) {
+            output.recycle();
+            output = null;
         }
         if (!rgbarray.isEmpty()) {
             rgbarray.clear();
@@ -423,30 +423,30 @@ public class ProEditFrag extends Fragment {
             blue.clear();
             blue = null;
         }
-        if (!seekbarvalur.isEmpty()) {
-            seekbarvalur.clear();
-            seekbarvalur = null;
+        if (!seekbarValues.isEmpty()) {
+            seekbarValues.clear();
+            seekbarValues = null;
         }
         super.onDestroy();
     }
 
     /**
-     * Renders the current settings off the UI thread into temp1 and shows the result when
+     * Renders the current settings off the UI thread into output and shows the result when
      * finished.
      */
     private class mainasync extends AsyncTask<Void, Void, Void> {
         Context context;
-        int value1, checked, checkalter;
-        ArrayList<Integer> seekbarvalur, rgbarray;
+        int progress, checked, changedBar;
+        ArrayList<Integer> seekbarValues, rgbarray;
 
-        public mainasync(Context context, int proress, int checked, int checkalter, ArrayList<Integer> seekbarvalur, ArrayList<Integer> rgbarray) {
+        public mainasync(Context context, int progress, int checked, int changedBar, ArrayList<Integer> seekbarValues, ArrayList<Integer> rgbarray) {
             this.context = context;
-            this.value1 = proress;
+            this.progress = progress;
             this.checked = checked;
-            this.checkalter = checkalter;
+            this.changedBar = changedBar;
             // These are the fragment's own lists, not copies, so the set() calls in doInBackground
             // update the values the tabs restore when they are reselected.
-            this.seekbarvalur = seekbarvalur;
+            this.seekbarValues = seekbarValues;
             this.rgbarray = rgbarray;
         }
 
@@ -461,7 +461,7 @@ public class ProEditFrag extends Fragment {
                     progressBar.setVisibility(View.VISIBLE);
                 }
                 // All seek bars stay disabled until onPostExecute. This stops a second task from
-                // starting while one is still writing temp1 and the shared settings lists.
+                // starting while one is still writing output and the shared settings lists.
                 seekbarScene.setEnabled(false);
                 seekbar1.setEnabled(false);
                 seekbar2.setEnabled(false);
@@ -473,104 +473,104 @@ public class ProEditFrag extends Fragment {
         protected Void doInBackground(Void... voids) {
 
             // Every branch replays the same chain in the same order (brightness, contrast,
-            // saturation, colour overlay, vignette) from temp. Only the value being dragged comes
-            // from value1; the rest come from the stored settings, so changing one control keeps
+            // saturation, colour overlay, vignette) from input. Only the value being dragged comes
+            // from progress; the rest come from the stored settings, so changing one control keeps
             // the others.
             if (checked == 1) {
                 // Here the value is stored before filtering. The other branches store it after
-                // filtering, but each branch reads value1 directly, so the output is the same
+                // filtering, but each branch reads progress directly, so the result is the same
                 // either way.
-                seekbarvalur.set(0, value1);
-                temp1 = ImageProcessor.doBrightness(value1, temp);
-                temp1 = ImageProcessor.doContrast(seekbarvalur.get(1), temp1);
-                temp1 = ImageProcessor.doSaturation(temp1, seekbarvalur.get(2));
+                seekbarValues.set(0, progress);
+                output = ImageProcessor.doBrightness(progress, input);
+                output = ImageProcessor.doContrast(seekbarValues.get(1), output);
+                output = ImageProcessor.doSaturation(output, seekbarValues.get(2));
 
                 // Overlay channel bars run 0..10 and are divided by 10 to give 0.0..1.0; for
                 // example, a progress of 7 passes 0.7.
-                temp1 = ImageProcessor.doColorOverlay(seekbarvalur.get(3), rgbarray.get(0) / 10f,
-                        rgbarray.get(1) / 10f, rgbarray.get(2) / 10f, temp1);
+                output = ImageProcessor.doColorOverlay(seekbarValues.get(3), rgbarray.get(0) / 10f,
+                        rgbarray.get(1) / 10f, rgbarray.get(2) / 10f, output);
 
-                VignetteSubfilter vignetteFilter = new VignetteSubfilter(context, seekbarvalur.get(5));
-                temp1 = vignetteFilter.process(temp1);
+                VignetteSubfilter vignetteFilter = new VignetteSubfilter(context, seekbarValues.get(5));
+                output = vignetteFilter.process(output);
             } else if (checked == 2) {
-                temp1 = ImageProcessor.doBrightness(seekbarvalur.get(0), temp);
-                temp1 = ImageProcessor.doContrast(value1, temp1);
-                temp1 = ImageProcessor.doSaturation(temp1, seekbarvalur.get(2));
+                output = ImageProcessor.doBrightness(seekbarValues.get(0), input);
+                output = ImageProcessor.doContrast(progress, output);
+                output = ImageProcessor.doSaturation(output, seekbarValues.get(2));
 
-                temp1 = ImageProcessor.doColorOverlay(seekbarvalur.get(3), rgbarray.get(0) / 10f,
-                        rgbarray.get(1) / 10f, rgbarray.get(2) / 10f, temp1);
+                output = ImageProcessor.doColorOverlay(seekbarValues.get(3), rgbarray.get(0) / 10f,
+                        rgbarray.get(1) / 10f, rgbarray.get(2) / 10f, output);
 
-                VignetteSubfilter vignetteFilter = new VignetteSubfilter(context, seekbarvalur.get(5));
-                temp1 = vignetteFilter.process(temp1);
-                seekbarvalur.set(1, value1);
+                VignetteSubfilter vignetteFilter = new VignetteSubfilter(context, seekbarValues.get(5));
+                output = vignetteFilter.process(output);
+                seekbarValues.set(1, progress);
             } else if (checked == 3) {
-                temp1 = ImageProcessor.doBrightness(seekbarvalur.get(0), temp);
-                temp1 = ImageProcessor.doContrast(seekbarvalur.get(1), temp1);
-                temp1 = ImageProcessor.doSaturation(temp1, value1);
+                output = ImageProcessor.doBrightness(seekbarValues.get(0), input);
+                output = ImageProcessor.doContrast(seekbarValues.get(1), output);
+                output = ImageProcessor.doSaturation(output, progress);
 
-                temp1 = ImageProcessor.doColorOverlay(seekbarvalur.get(3), rgbarray.get(0) / 10f,
-                        rgbarray.get(1) / 10f, rgbarray.get(2) / 10f, temp1);
+                output = ImageProcessor.doColorOverlay(seekbarValues.get(3), rgbarray.get(0) / 10f,
+                        rgbarray.get(1) / 10f, rgbarray.get(2) / 10f, output);
 
-                VignetteSubfilter vignetteFilter = new VignetteSubfilter(context, seekbarvalur.get(5));
-                temp1 = vignetteFilter.process(temp1);
-                seekbarvalur.set(2, value1);
+                VignetteSubfilter vignetteFilter = new VignetteSubfilter(context, seekbarValues.get(5));
+                output = vignetteFilter.process(output);
+                seekbarValues.set(2, progress);
             } else if (checked == 4) {
-                if (checkalter == 0) {
-                    temp1 = ImageProcessor.doBrightness(seekbarvalur.get(0), temp);
-                    temp1 = ImageProcessor.doContrast(seekbarvalur.get(1), temp1);
-                    temp1 = ImageProcessor.doSaturation(temp1, seekbarvalur.get(2));
+                if (changedBar == 0) {
+                    output = ImageProcessor.doBrightness(seekbarValues.get(0), input);
+                    output = ImageProcessor.doContrast(seekbarValues.get(1), output);
+                    output = ImageProcessor.doSaturation(output, seekbarValues.get(2));
 
-                    temp1 = ImageProcessor.doColorOverlay(value1, rgbarray.get(0) / 10f,
-                            rgbarray.get(1) / 10f, rgbarray.get(2) / 10f, temp1);
+                    output = ImageProcessor.doColorOverlay(progress, rgbarray.get(0) / 10f,
+                            rgbarray.get(1) / 10f, rgbarray.get(2) / 10f, output);
 
-                    VignetteSubfilter vignetteFilter = new VignetteSubfilter(context, seekbarvalur.get(5));
-                    temp1 = vignetteFilter.process(temp1);
-                    seekbarvalur.set(3, value1);
-                } else if (checkalter == 1) {
-                    temp1 = ImageProcessor.doBrightness(seekbarvalur.get(0), temp);
-                    temp1 = ImageProcessor.doContrast(seekbarvalur.get(1), temp1);
-                    temp1 = ImageProcessor.doSaturation(temp1, seekbarvalur.get(2));
+                    VignetteSubfilter vignetteFilter = new VignetteSubfilter(context, seekbarValues.get(5));
+                    output = vignetteFilter.process(output);
+                    seekbarValues.set(3, progress);
+                } else if (changedBar == 1) {
+                    output = ImageProcessor.doBrightness(seekbarValues.get(0), input);
+                    output = ImageProcessor.doContrast(seekbarValues.get(1), output);
+                    output = ImageProcessor.doSaturation(output, seekbarValues.get(2));
 
-                    temp1 = ImageProcessor.doColorOverlay(seekbarvalur.get(3), value1 / 10f,
-                            rgbarray.get(1) / 10f, rgbarray.get(2) / 10f, temp1);
+                    output = ImageProcessor.doColorOverlay(seekbarValues.get(3), progress / 10f,
+                            rgbarray.get(1) / 10f, rgbarray.get(2) / 10f, output);
 
-                    VignetteSubfilter vignetteFilter = new VignetteSubfilter(context, seekbarvalur.get(5));
-                    temp1 = vignetteFilter.process(temp1);
-                    rgbarray.set(0, value1);
-                } else if (checkalter == 2) {
-                    temp1 = ImageProcessor.doBrightness(seekbarvalur.get(0), temp);
-                    temp1 = ImageProcessor.doContrast(seekbarvalur.get(1), temp1);
-                    temp1 = ImageProcessor.doSaturation(temp1, seekbarvalur.get(2));
+                    VignetteSubfilter vignetteFilter = new VignetteSubfilter(context, seekbarValues.get(5));
+                    output = vignetteFilter.process(output);
+                    rgbarray.set(0, progress);
+                } else if (changedBar == 2) {
+                    output = ImageProcessor.doBrightness(seekbarValues.get(0), input);
+                    output = ImageProcessor.doContrast(seekbarValues.get(1), output);
+                    output = ImageProcessor.doSaturation(output, seekbarValues.get(2));
 
-                    temp1 = ImageProcessor.doColorOverlay(seekbarvalur.get(3), rgbarray.get(0) / 10f,
-                            value1 / 10f, rgbarray.get(2) / 10f, temp1);
+                    output = ImageProcessor.doColorOverlay(seekbarValues.get(3), rgbarray.get(0) / 10f,
+                            progress / 10f, rgbarray.get(2) / 10f, output);
 
-                    VignetteSubfilter vignetteFilter = new VignetteSubfilter(context, seekbarvalur.get(5));
-                    temp1 = vignetteFilter.process(temp1);
-                    rgbarray.set(1, value1);
-                } else if (checkalter == 3) {
-                    temp1 = ImageProcessor.doBrightness(seekbarvalur.get(0), temp);
-                    temp1 = ImageProcessor.doContrast(seekbarvalur.get(1), temp1);
-                    temp1 = ImageProcessor.doSaturation(temp1, seekbarvalur.get(2));
+                    VignetteSubfilter vignetteFilter = new VignetteSubfilter(context, seekbarValues.get(5));
+                    output = vignetteFilter.process(output);
+                    rgbarray.set(1, progress);
+                } else if (changedBar == 3) {
+                    output = ImageProcessor.doBrightness(seekbarValues.get(0), input);
+                    output = ImageProcessor.doContrast(seekbarValues.get(1), output);
+                    output = ImageProcessor.doSaturation(output, seekbarValues.get(2));
 
-                    temp1 = ImageProcessor.doColorOverlay(seekbarvalur.get(3), rgbarray.get(0) / 10f,
-                            rgbarray.get(1) / 10f, value1 / 10f, temp1);
+                    output = ImageProcessor.doColorOverlay(seekbarValues.get(3), rgbarray.get(0) / 10f,
+                            rgbarray.get(1) / 10f, progress / 10f, output);
 
-                    VignetteSubfilter vignetteFilter = new VignetteSubfilter(context, seekbarvalur.get(5));
-                    temp1 = vignetteFilter.process(temp1);
-                    rgbarray.set(2, value1);
+                    VignetteSubfilter vignetteFilter = new VignetteSubfilter(context, seekbarValues.get(5));
+                    output = vignetteFilter.process(output);
+                    rgbarray.set(2, progress);
                 }
             } else {
-                temp1 = ImageProcessor.doBrightness(seekbarvalur.get(0), temp);
-                temp1 = ImageProcessor.doContrast(seekbarvalur.get(1), temp1);
-                temp1 = ImageProcessor.doSaturation(temp1, seekbarvalur.get(2));
+                output = ImageProcessor.doBrightness(seekbarValues.get(0), input);
+                output = ImageProcessor.doContrast(seekbarValues.get(1), output);
+                output = ImageProcessor.doSaturation(output, seekbarValues.get(2));
 
-                temp1 = ImageProcessor.doColorOverlay(seekbarvalur.get(3), rgbarray.get(0) / 10f,
-                        rgbarray.get(1) / 10f, rgbarray.get(2) / 10f, temp1);
+                output = ImageProcessor.doColorOverlay(seekbarValues.get(3), rgbarray.get(0) / 10f,
+                        rgbarray.get(1) / 10f, rgbarray.get(2) / 10f, output);
 
-                VignetteSubfilter vignetteFilter = new VignetteSubfilter(context, value1);
-                temp1 = vignetteFilter.process(temp1);
-                seekbarvalur.set(5, value1);
+                VignetteSubfilter vignetteFilter = new VignetteSubfilter(context, progress);
+                output = vignetteFilter.process(output);
+                seekbarValues.set(5, progress);
             }
             return null;
         }
@@ -587,7 +587,7 @@ public class ProEditFrag extends Fragment {
                 }
                 // Only the processed copy is displayed; frame itself is left unchanged until Done
                 // is pressed.
-                mainimageview.setImageBitmap(temp1);
+                mainimageview.setImageBitmap(output);
                 seekbarScene.setEnabled(true);
                 seekbar1.setEnabled(true);
                 seekbar2.setEnabled(true);
