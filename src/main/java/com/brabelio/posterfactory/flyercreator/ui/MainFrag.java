@@ -77,7 +77,7 @@ public class MainFrag extends Fragment {
     RecyclerView rvFilters;
 
     @BindView(R.id.rvOverlay)
-    RecyclerView rvFrames;
+    RecyclerView rvOverlay;
 
     @BindView(R.id.rvQuotes)
     RecyclerView rvQuotes;
@@ -101,7 +101,7 @@ public class MainFrag extends Fragment {
     BottomNavigationView bottomNavigationView;
 
     @BindView(R.id.sbShadow)
-    SeekBar sbShadow;
+    SeekBar sbOpacity;
 
     @BindView(R.id.textSelected)
     EditText textSelected;
@@ -153,7 +153,7 @@ public class MainFrag extends Fragment {
         @Override
         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
-            if(seekBar == sbShadow){
+            if(seekBar == sbOpacity){
                 com.xiaopo.flying.sticker.Sticker sticker = stickerView.getCurrentSticker();
                 if (sticker != null && sticker instanceof TextSticker) {
                 }
@@ -188,8 +188,8 @@ public class MainFrag extends Fragment {
                     bottomNavigationView.setTag(rvFilters);
                     break;
                 case R.id.actionOverlay:
-                    showView(rvFrames);
-                    bottomNavigationView.setTag(rvFrames);
+                    showView(rvOverlay);
+                    bottomNavigationView.setTag(rvOverlay);
                     break;
                 case R.id.actionDraw:
                     // Choosing the draw tab always restarts at the category list, shown
@@ -354,7 +354,7 @@ public class MainFrag extends Fragment {
         });
         rvFilters.setAdapter(filterAdapter);
 
-        rvFrames.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        rvOverlay.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         DrawAdapter overlayAdapter = new DrawAdapter(getActivity(), DrawingsHelper.overlays, new ICallBack() {
             @Override
             public void onComplete(Object object) {
@@ -363,7 +363,7 @@ public class MainFrag extends Fragment {
                 ivOverlay.setImageResource(res);
             }
         });
-        rvFrames.setAdapter(overlayAdapter);
+        rvOverlay.setAdapter(overlayAdapter);
 
         rvDraw.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         // A tap on the category list switches the adapter to that category's sub-list. A tap
@@ -430,9 +430,9 @@ public class MainFrag extends Fragment {
         rvFonts.setAdapter(fontListAdapter);
 
         // Opacity seek bar range is 0 to 20.
-        sbShadow.setMax(20);
-        sbShadow.setProgress(0);
-        sbShadow.setOnSeekBarChangeListener(seekBarChangeListener);
+        sbOpacity.setMax(20);
+        sbOpacity.setProgress(0);
+        sbOpacity.setOnSeekBarChangeListener(seekBarChangeListener);
 
         mColorSeekBar.setMaxPosition(100);
         mColorSeekBar.setColorBarPosition(0);
@@ -571,7 +571,7 @@ public class MainFrag extends Fragment {
                 showView(rvFonts);
                 break;
             case R.id.tvOpacity:
-                showView(sbShadow);
+                showView(sbOpacity);
                 break;
             case R.id.tvColors:
                 showView(mColorSeekBar);
@@ -598,9 +598,9 @@ public class MainFrag extends Fragment {
             textSelected.setVisibility(View.VISIBLE);
             bottomActionButtons.setVisibility(View.VISIBLE);
             rvFilters.setVisibility(View.GONE);
-            rvFrames.setVisibility(View.GONE);
+            rvOverlay.setVisibility(View.GONE);
             rvFonts.setVisibility(View.GONE);
-            sbShadow.setVisibility(View.GONE);
+            sbOpacity.setVisibility(View.GONE);
             cancelBar.setVisibility(View.GONE);
             mColorSeekBar.setVisibility(View.GONE);
             rvDraw.setVisibility(View.GONE);
@@ -615,9 +615,9 @@ public class MainFrag extends Fragment {
             textSelected.setVisibility(View.GONE);
             bottomActionButtons.setVisibility(View.GONE);
             rvFilters.setVisibility(View.GONE);
-            rvFrames.setVisibility(View.GONE);
+            rvOverlay.setVisibility(View.GONE);
             rvFonts.setVisibility(View.GONE);
-            sbShadow.setVisibility(View.GONE);
+            sbOpacity.setVisibility(View.GONE);
             cancelBar.setVisibility(View.GONE);
             mColorSeekBar.setVisibility(View.GONE);
             rvDraw.setVisibility(View.GONE);
@@ -627,8 +627,8 @@ public class MainFrag extends Fragment {
                 contTextMenu.setVisibility(View.VISIBLE);
             } else if (view == rvFilters) {
                 rvFilters.setVisibility(View.VISIBLE);
-            } else if (view == rvFrames) {
-                rvFrames.setVisibility(View.VISIBLE);
+            } else if (view == rvOverlay) {
+                rvOverlay.setVisibility(View.VISIBLE);
             } else if (view == rvDraw) {
                 rvDraw.setVisibility(View.VISIBLE);
             } else if (view == rvQuotes) {
@@ -636,8 +636,8 @@ public class MainFrag extends Fragment {
             } else if (view == rvFonts) {
                 rvFonts.setVisibility(View.VISIBLE);
                 cancelBar.setVisibility(View.VISIBLE);
-            } else if (view == sbShadow) {
-                sbShadow.setVisibility(View.VISIBLE);
+            } else if (view == sbOpacity) {
+                sbOpacity.setVisibility(View.VISIBLE);
                 cancelBar.setVisibility(View.VISIBLE);
             } else if (view == mColorSeekBar) {
                 mColorSeekBar.setVisibility(View.VISIBLE);

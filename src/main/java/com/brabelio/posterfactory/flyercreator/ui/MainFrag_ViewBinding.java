@@ -43,14 +43,14 @@ public class MainFrag_ViewBinding implements Unbinder {
         target.ivOverlay = Utils.findRequiredViewAsType(source, R.id.ivOverlay, "field 'ivOverlay'", ImageView.class);
         target.stickerView = Utils.findRequiredViewAsType(source, R.id.stickerView, "field 'stickerView'", StickerView.class);
         target.rvFilters = Utils.findRequiredViewAsType(source, R.id.rvFilters, "field 'rvFilters'", RecyclerView.class);
-        target.rvFrames = Utils.findRequiredViewAsType(source, R.id.rvOverlay, "field 'rvFrames'", RecyclerView.class);
+        target.rvOverlay = Utils.findRequiredViewAsType(source, R.id.rvOverlay, "field 'rvOverlay'", RecyclerView.class);
         target.rvQuotes = Utils.findRequiredViewAsType(source, R.id.rvQuotes, "field 'rvQuotes'", RecyclerView.class);
         target.rvDraw = Utils.findRequiredViewAsType(source, R.id.rvDraw, "field 'rvDraw'", RecyclerView.class);
         target.bottomActionButtons = Utils.findRequiredView(source, R.id.bottomActionButtons, "field 'bottomActionButtons'");
         target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
         target.rvFonts = Utils.findRequiredViewAsType(source, R.id.rvFonts, "field 'rvFonts'", RecyclerView.class);
         target.bottomNavigationView = Utils.findRequiredViewAsType(source, R.id.bottom_navigation, "field 'bottomNavigationView'", BottomNavigationView.class);
-        target.sbShadow = Utils.findRequiredViewAsType(source, R.id.sbShadow, "field 'sbShadow'", SeekBar.class);
+        target.sbOpacity = Utils.findRequiredViewAsType(source, R.id.sbShadow, "field 'sbOpacity'", SeekBar.class);
         target.textSelected = Utils.findRequiredViewAsType(source, R.id.textSelected, "field 'textSelected'", EditText.class);
         target.frameLayout = Utils.findRequiredViewAsType(source, R.id.frameLayout, "field 'frameLayout'", FrameLayout.class);
         target.contTextMenu = Utils.findRequiredView(source, R.id.contTextMenu, "field 'contTextMenu'");
@@ -128,7 +128,7 @@ public class MainFrag_ViewBinding implements Unbinder {
         target.ivOverlay = null;
         target.stickerView = null;
         target.rvFilters = null;
-        target.rvFrames = null;
+        target.rvOverlay = null;
         target.rvQuotes = null;
         target.rvDraw = null;
         target.bottomActionButtons = null;
@@ -136,7 +136,7 @@ public class MainFrag_ViewBinding implements Unbinder {
         target.rvFonts = null;
         target.cancelBar = null;
         target.bottomNavigationView = null;
-        target.sbShadow = null;
+        target.sbOpacity = null;
         target.textSelected = null;
         target.frameLayout = null;
         target.contTextMenu = null;

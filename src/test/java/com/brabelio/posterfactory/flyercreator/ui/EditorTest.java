@@ -92,11 +92,11 @@ public class EditorTest extends AppTest {
         MainActivity activity = start();
         MainFrag editor = openEditor(activity, quadrants(200, 120));
         editor.bottomNavigationView.setSelectedItemId(R.id.actionOverlay);
-        click(cell(editor.rvFrames, 3));
+        click(cell(editor.rvOverlay, 3));
         assertTrue(shown(editor.ivOverlay).sameAs(
                 BitmapFactory.decodeResource(activity.getResources(), DrawingsHelper.overlays[3])));
         assertEquals(0.25f, editor.ivOverlay.getAlpha(), 0f);
-        click(cell(editor.rvFrames, 0));
+        click(cell(editor.rvOverlay, 0));
         assertNull(editor.ivOverlay.getDrawable());
     }
 
