@@ -19,7 +19,7 @@ public class MainActivity extends Activity {
         // Val is initialised before any button can trigger another Val call.
         Val.init(this);
 
-        Button banner=(Button)findViewById(R.id.bt_banner);
+        Button banner=findViewById(R.id.bt_banner);
         String id_banner= Utils.getID(this,"banner");
         // Logs the id looked up under "banner" at debug level.
         Log.d("ID_FB",id_banner);
@@ -32,7 +32,7 @@ public class MainActivity extends Activity {
 
 
         // The load, show and load-and-show buttons all pass the same "play_game" key.
-        Button load=(Button)findViewById(R.id.bt_load);
+        Button load=findViewById(R.id.bt_load);
         load.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -41,7 +41,7 @@ public class MainActivity extends Activity {
         });
 
 
-        Button show=(Button)findViewById(R.id.bt_show);
+        Button show=findViewById(R.id.bt_show);
         show.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -50,7 +50,7 @@ public class MainActivity extends Activity {
         });
 
 
-        Button loadshow=(Button)findViewById(R.id.bt_loadandshow);
+        Button loadshow=findViewById(R.id.bt_loadandshow);
         loadshow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -67,7 +67,7 @@ public class DoneFrag extends Fragment {
         View view = inflater.inflate(R.layout.frag_done, container, false);
         ButterKnife.bind(this, view);
 
-        TextView privacy = (TextView)view.findViewById(R.id.privacy);
+        TextView privacy = view.findViewById(R.id.privacy);
         String htmlString="Privacy Policy";
         privacy.setText(Html.fromHtml(htmlString));
         privacy.setOnClickListener(new View.OnClickListener() {

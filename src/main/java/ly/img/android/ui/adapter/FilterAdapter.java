@@ -46,9 +46,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.ViewHolder
         // Inflating with a null parent ignores the layout params of the item's root.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.imgly_list_item_filter, null);
 
-        ViewHolder viewHolder = new ViewHolder(view);
-
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -110,9 +108,9 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.ViewHolder
 
         public ViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.image);
-            label = (TextView) itemView.findViewById(R.id.label);
-            contentHolder = (LinearLayout) itemView.findViewById(R.id.contentHolder);
+            imageView = itemView.findViewById(R.id.image);
+            label = itemView.findViewById(R.id.label);
+            contentHolder = itemView.findViewById(R.id.contentHolder);
         }
     }
 }
