@@ -66,10 +66,10 @@ public class BackgroundAdapter extends RecyclerView.Adapter<BackgroundAdapter.Vi
         this.iCallBack = iCallBack;
         padding = AppUtilityMethods.getInstance().dipToPixels(context, 5);
 
-        DisplayMetrics displayMatrics = AppUtilityMethods.getInstance().getDisplayMatrics(context);
+        DisplayMetrics displayMetrics = AppUtilityMethods.getInstance().getDisplayMatrics(context);
         // One third of the screen width, e.g. 1080 px wide gives 360 px cells. Truncating to int
         // keeps three cells from overflowing the row.
-        size = (int) (displayMatrics.widthPixels / 3f);
+        size = (int) (displayMetrics.widthPixels / 3f);
     }
 
     @Override
@@ -84,17 +84,17 @@ public class BackgroundAdapter extends RecyclerView.Adapter<BackgroundAdapter.Vi
     public void onBindViewHolder(ViewHolder holder, int position) {
 
         // Position is always below bgs.size(), so this cannot go out of range.
-        BgModel res = this.bgs.get(position);
+        BgModel bgModel = this.bgs.get(position);
 
         Glide.with(context)
-                .load(res.res)
+                .load(bgModel.res)
                 .centerCrop()
                 .placeholder(R.color.black)
                 .into(holder.imageView);
 
         // The tag carries the model to the click handler, so it must be set on every bind;
         // recycled holders would otherwise report an earlier row.
-        holder.frame.setTag(res);
+        holder.frame.setTag(bgModel);
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.isseiaoki.simplecropview.callback.CropCallback;
 import com.isseiaoki.simplecropview.callback.LoadCallback;
 import com.brabelio.posterfactory.flyercreator.R;
 import com.brabelio.posterfactory.flyercreator.baseclass.BaseActivity;
+import com.brabelio.posterfactory.flyercreator.utility.Constants;
 import com.brabelio.posterfactory.flyercreator.utility.ImageUtility;
 
 import java.io.File;
@@ -59,7 +60,7 @@ public class CropFrag extends Fragment {
         if (getArguments().containsKey("path")) {
             String path = getArguments().getString("path");
             // Files go through the EXIF-aware loader; resource images are decoded directly.
-            photo = ImageUtility.getInstance().checkExifAndManageRotation(path, 2000, 2000);
+            photo = ImageUtility.getInstance().checkExifAndManageRotation(path, Constants.CAPTURED_IMAGE_SIZE, Constants.CAPTURED_IMAGE_SIZE);
         } else if (getArguments().containsKey("res")) {
             int res = getArguments().getInt("res");
             photo = ImageUtility.getInstance().decodeBitmap(getResources(), res);
@@ -216,15 +217,15 @@ public class CropFrag extends Fragment {
      * Returns a new mirrored bitmap and leaves src unchanged. A type other than the two constants
      * returns null.
      */
-    public static Bitmap flip(Bitmap src, int type, int check) {
+    public static Bitmap flip(Bitmap src, int type, int state) {
         Matrix matrix = new Matrix();
         if (type == FLIP_VERTICAL) {
-            if (check == FLIP_VERTICAL)
+            if (state == FLIP_VERTICAL)
                 matrix.preScale(1.0f, -1.0f);
             else
                 matrix.preScale(1.0f, 1.0f);
         } else if (type == FLIP_HORIZONTAL) {
-            if (check == FLIP_VERTICAL)
+            if (state == FLIP_VERTICAL)
                 matrix.preScale(-1.0f, 1.0f);
             else
                 matrix.preScale(1.0f, 1.0f);

@@ -83,7 +83,7 @@ public class HomeFrag extends Fragment {
 
         switch (v.getId()) {
             case R.id.bGallery:
-                ((MainActivity) getActivity()).checkPermission("COLLAGE");
+                ((MainActivity) getActivity()).checkPermission(BaseActivity.ACTION_GALLERY);
                 break;
 
 
